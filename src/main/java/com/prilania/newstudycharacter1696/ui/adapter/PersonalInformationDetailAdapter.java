@@ -1,0 +1,29 @@
+package com.prilania.newstudycharacter1696.ui.adapter;
+
+import android.content.Context;
+
+import com.djwek.isyx.R;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.base.MyRecylerViewHolder;
+import com.prilania.newstudycharacter1696.entitys.PersonalInformationEntity;
+
+import java.util.List;
+
+public class PersonalInformationDetailAdapter extends BaseRecylerAdapter<PersonalInformationEntity> {
+
+    public PersonalInformationDetailAdapter(Context mContext, List<PersonalInformationEntity> list, int itemLayoutId) {
+        super(mContext, list, itemLayoutId);
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, final int position) {
+
+        // Same entity as PersonalInformationAdapter, but only the first four text fields are
+        // shown; text5 and text6 are left out.
+        holder.setText(R.id.tv_p_01,mDatas.get(position).getText1());
+        holder.setText(R.id.tv_p_02,mDatas.get(position).getText2());
+        holder.setText(R.id.tv_p_03,mDatas.get(position).getText3());
+        holder.setText(R.id.tv_p_04,mDatas.get(position).getText4());
+
+    }
+}

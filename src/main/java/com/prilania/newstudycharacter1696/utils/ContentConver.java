@@ -1,0 +1,62 @@
+package com.prilania.newstudycharacter1696.utils;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Room converters that store integer and string lists as JSON text in a single column. Every
+ * direction uses the shared Gson from GsonInstance.
+ */
+public class ContentConver {
+    /**
+     * 这个方法是把满足JSON规则的字符串转换成对应的 JAVA 对象 json -----> string 为例
+     */
+    @TypeConverter
+    public List<Integer> integerToObject(String values) {
+        Gson gson = GsonInstance.getInstance().getGson();
+        TypeToken<List<Integer>> typeToken = new TypeToken<List<Integer>>() {
+        };
+        // A null column value gives a null list, not an empty one. The text "[]" gives an empty
+        // list.
+        List<Integer> object = gson.fromJson(values, typeToken.getType());
+        return object;
+    }
+
+    /**
+     * 这个方法是把 JAVA 对象转换成满足JSON规则的字符串 string ----->json 为例
+     */
+    @TypeConverter
+
+    public String objectToInteger(List<Integer> values) {
+        Gson gson = GsonInstance.getInstance().getGson();
+        // A null list is written as the text "null", which reads back as null.
+        return gson.toJson(values);
+    }
+
+
+    /**
+     * 这个方法是把 JAVA 对象转换成满足JSON规则的字符串 string ----->json 为例
+     */
+    @TypeConverter
+    public String objectToString(List<String> values) {
+        Gson gson = GsonInstance.getInstance().getGson();
+        return gson.toJson(values);
+    }
+
+    /**
+     * 这个方法是把满足JSON规则的字符串转换成对应的 JAVA 对象 json -----> string 为例
+     */
+    @TypeConverter
+    public List<String> stringToString(String values) {
+        Gson gson = GsonInstance.getInstance().getGson();
+        TypeToken<List<String>> typeToken = new TypeToken<List<String>>() {
+        };
+        List<String> object = gson.fromJson(values, typeToken.getType());
+        return object;
+    }
+
+}
