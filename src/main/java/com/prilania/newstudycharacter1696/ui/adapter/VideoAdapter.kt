@@ -3,7 +3,7 @@ package com.prilania.newstudycharacter1696.ui.adapter
 import android.content.Context
 import android.widget.ImageView
 
-import com.bumptech.glide.ILil_2
+import com.bumptech.glide.Glide
 import com.djwek.isyx.R
 import com.brarefen.common.base.BaseRecylerAdapter
 import com.brarefen.common.base.MyRecylerViewHolder
@@ -21,7 +21,7 @@ class VideoAdapter(context: Context, data: List<VideoEntity>?, layoutId: Int) :
             // The image loads only when the row layout has iv_image, and a null entry throws here
             // before the title is set.
             holder.getImageView(R.id.iv_image)?.let { imageView: ImageView ->
-                ILil_2.iIi1(_context).ll丨L1ii(entity!!.url).i丨1I1I1l(imageView)
+                Glide.with(_context).load(entity!!.url).into(imageView)
             }
         }
         // The title is set even when the context or image view is missing.
