@@ -11,16 +11,10 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Rect;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -32,17 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import resourceserver.ResourceServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -58,9 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
-    private final AtomicInteger background = new AtomicInteger();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private CharSequence lastToast;
+    private String lastToast;
     private int step;
 
     public static void main(String[] args) {
@@ -81,14 +70,7 @@ public class AppStart {
             // -Dserver=off: the proxy setting points at a port where nothing answers any more.
             server.stop();
         }
-        RxJavaPlugins.setScheduleHandler(task -> () -> {
-            background.incrementAndGet();
-            try {
-                task.run();
-            } finally {
-                background.decrementAndGet();
-            }
-        });
+        Screens.countBackgroundWork();
         try {
             launch();
             report("launch");
@@ -223,7 +205,7 @@ public class AppStart {
         for (View root : roots) {
             View view = id != 0 ? root.findViewById(id) : null;
             if (view == null && byText) {
-                view = findText(root, name);
+                view = Screens.findText(root, name);
             }
             if (view != null) {
                 return view;
@@ -232,43 +214,8 @@ public class AppStart {
         throw new IllegalArgumentException("no view " + name + " on " + top().get().getClass().getName());
     }
 
-    private View findText(View view, String text) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
-            return null;
-        }
-        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
-                || view instanceof EditText && text.contentEquals(((TextView) view).getHint()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Runs the main looper and waits for the app's background work until both have settled. */
     private void settle() {
-        int quiet = 0;
-        long end = System.currentTimeMillis() + 20000;
-        while (quiet < 3 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            follow();
-            if (background.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
-                quiet++;
-            } else {
-                quiet = 0;
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-        }
+        Screens.settle(this::follow);
     }
 
     /** Starts what the app asked to start and drops what it finished, as the system would. */
@@ -298,13 +245,7 @@ public class AppStart {
     private void report(String action) throws Exception {
         step++;
         System.out.println("== " + step + ". " + action);
-        Toast toast = ShadowToast.getLatestToast();
-        CharSequence toastText = toast == null ? null : ShadowToast.getTextOfLatestToast();
-        if (toast != null && (toastText == null || toastText.length() == 0) && toast.getView() != null) {
-            List<String> texts = new ArrayList<>();
-            texts(toast.getView(), texts, false);
-            toastText = String.join(" ", texts);
-        }
+        String toastText = Screens.toast();
         if (toastText != null && !toastText.equals(lastToast)) {
             System.out.println("  toast: " + toastText);
         }
@@ -315,20 +256,16 @@ public class AppStart {
         }
         Activity activity = top().get();
         System.out.println("  screen: " + activity.getClass().getName());
-        List<String> texts = new ArrayList<>();
         View decor = activity.getWindow().getDecorView();
-        texts(decor, texts, true);
-        System.out.println("  texts: " + texts);
+        System.out.println("  texts: " + Screens.texts(decor, true, true));
         Bitmap shot = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(shot);
         canvas.drawColor(Color.WHITE);
         decor.draw(canvas);
         Dialog dialog = dialog();
         if (dialog != null) {
-            List<String> dialogTexts = new ArrayList<>();
             View dialogView = dialog.getWindow().getDecorView();
-            texts(dialogView, dialogTexts, true);
-            System.out.println("  dialog: " + dialogTexts);
+            System.out.println("  dialog: " + Screens.texts(dialogView, true, true));
             canvas.drawColor(0x80000000);
             canvas.translate((shot.getWidth() - dialogView.getWidth()) / 2f, (shot.getHeight() - dialogView.getHeight()) / 2f);
             dialogView.draw(canvas);
@@ -337,22 +274,6 @@ public class AppStart {
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("step-%02d.png", step)))) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    private static void texts(View view, List<String> out, boolean onScreen) {
-        if (onScreen && (!view.isShown() || !view.getGlobalVisibleRect(new Rect()))) {
-            return;
-        }
-        if (view instanceof CompoundButton) {
-            out.add((((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + ((CompoundButton) view).getText());
-        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString().replace('\n', ' '));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out, onScreen);
-            }
         }
     }
 }

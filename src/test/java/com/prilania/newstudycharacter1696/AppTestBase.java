@@ -3,12 +3,7 @@ package com.prilania.newstudycharacter1696;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.prilania.newstudycharacter1696.dao.DatabaseManager;
 
@@ -19,17 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import resourceserver.ResourceServer;
+import start.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static ResourceServer server;
-    private static final AtomicInteger BACKGROUND = new AtomicInteger();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -59,14 +49,7 @@ public abstract class AppTestBase {
         Field instance = DatabaseManager.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
-        RxJavaPlugins.setScheduleHandler(task -> () -> {
-            BACKGROUND.incrementAndGet();
-            try {
-                task.run();
-            } finally {
-                BACKGROUND.decrementAndGet();
-            }
-        });
+        Screens.countBackgroundWork();
     }
 
     protected Application app() {
@@ -75,21 +58,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper and waits for the app's background work until both have settled. */
     protected void settle() {
-        int quiet = 0;
-        long end = System.currentTimeMillis() + 20000;
-        while (quiet < 3 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (BACKGROUND.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
-                quiet++;
-            } else {
-                quiet = 0;
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-        }
+        Screens.settle(() -> { });
     }
 
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -115,7 +84,7 @@ public abstract class AppTestBase {
 
     /** Taps the visible view with that text (or the clickable view holding it). */
     protected void tap(View root, String text) {
-        View view = find(root, text);
+        View view = Screens.findText(root, text);
         assertNotNull("no text " + text, view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -129,57 +98,13 @@ public abstract class AppTestBase {
         settle();
     }
 
-    private View find(View view, String text) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The texts a user sees under root, in layout order. */
     protected List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out, true);
-        return out;
-    }
-
-    private void collect(View view, List<String> out, boolean onScreen) {
-        if (onScreen && (!view.isShown() || !view.getGlobalVisibleRect(new Rect()))) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out, onScreen);
-            }
-        }
+        return Screens.texts(root, true, false);
     }
 
     /** The latest toast's text, whether a plain toast or one with its own view. */
     protected String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        CharSequence text = ShadowToast.getTextOfLatestToast();
-        if ((text == null || text.length() == 0) && toast.getView() != null) {
-            List<String> out = new ArrayList<>();
-            collect(toast.getView(), out, false);
-            return String.join(" ", out);
-        }
-        return String.valueOf(text);
+        return Screens.toast();
     }
 }

@@ -1,4 +1,3 @@
-// Stand-in for the maker's base library com.brarefen.common (no registry serves it).
 package com.brarefen.common.base;
 
 import android.app.Activity;

@@ -1,4 +1,3 @@
-// Stand-in for the maker's base library com.brarefen.common (no registry serves it).
 package com.brarefen.common.baseUi;
 
 import android.content.Intent;
@@ -13,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.ToastUtils;
 
 /** Hands the typed feedback to a mail app, then closes. */
@@ -23,13 +23,9 @@ public class FeedbackActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         int p = (int) (16 * getResources().getDisplayMetrics().density);
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
         Toolbar toolbar = new Toolbar(this);
         toolbar.setTitle("意见反馈");
-        toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
-        toolbar.setNavigationOnClickListener(v -> finish());
-        root.addView(toolbar, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout root = WrapperBaseActivity.page(this, toolbar);
 
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);

@@ -1,4 +1,3 @@
-// Stand-in for the maker's base library com.brarefen.common (no registry serves it).
 package com.brarefen.common.baseUi;
 
 import android.content.Intent;
@@ -10,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+
+import com.brarefen.common.base.WrapperBaseActivity;
 
 /**
  * Shows the privacy policy or the user agreement, chosen by the "type" extra, from the URL in
@@ -26,13 +27,9 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         Intent intent = getIntent();
         boolean isPrivacy = PRIVACY.privacy.name().equals(intent.getStringExtra("type"));
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
         Toolbar toolbar = new Toolbar(this);
         toolbar.setTitle("《" + intent.getStringExtra("replayAppName") + "》" + (isPrivacy ? "隐私政策" : "用户协议"));
-        toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
-        toolbar.setNavigationOnClickListener(v -> finish());
-        root.addView(toolbar, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout root = WrapperBaseActivity.page(this, toolbar);
 
         WebView webView = new WebView(this);
         // Keeps links inside this screen instead of handing them to a browser.
