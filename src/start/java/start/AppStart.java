@@ -103,7 +103,7 @@ public class AppStart {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             stack.add(controller);
             controller.setup();
-            if (stack.size() > 1 && stack.contains(controller)) {
+            if (stack.size() > 1) {
                 stack.get(stack.size() - 2).stop();
             }
         } catch (ClassNotFoundException e) {
