@@ -1,5 +1,5 @@
 // Stand-in for the app's resource server (http://resource.example), reached as an HTTP proxy.
-// Serves data sets, fonts and the privacy/terms pages from the files/ folder beside it.
+// Serves data sets, fonts, videos and the privacy/terms pages from the files/ folder beside it.
 package resourceserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -54,6 +54,8 @@ public class ResourceServer {
             sendFile(exchange, filesDir.resolve("data/" + path.substring(5)), "application/json; charset=utf-8");
         } else if (path.startsWith("/fonts/") && isName(path.substring(7))) {
             sendFile(exchange, filesDir.resolve("fonts/" + path.substring(7)), "font/ttf");
+        } else if (path.startsWith("/video/") && isName(path.substring(7))) {
+            sendFile(exchange, filesDir.resolve("video/" + path.substring(7)), "video/mp4");
         } else if (path.equals("/privacy.html") || path.equals("/terms.html")) {
             sendFile(exchange, filesDir.resolve(path.substring(1)), "text/html; charset=utf-8");
         } else {

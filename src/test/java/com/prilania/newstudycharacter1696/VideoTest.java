@@ -61,7 +61,7 @@ public class VideoTest extends AppTestBase {
     }
 
     @Test
-    public void playerGetsTheTappedVideoAndIsReleasedOnClose() {
+    public void playerPlaysTheTappedVideoAndIsReleasedOnClose() {
         MainActivity main = start(MainActivity.class, null);
         tap(view(main, "tv_more02"));
         tap(view(next(VideoListActivity.class), "recyclerView"), "楷书基本笔画：点");
@@ -70,8 +70,17 @@ public class VideoTest extends AppTestBase {
         settle();
         assertEquals("http://resource.example/video/3.mp4", url(page.get()));
 
+        // The served file plays: its length is known and the position moves on.
+        ExoPlayer player = (ExoPlayer) player(page.get()).getPlayer();
+        long end = System.currentTimeMillis() + 10000;
+        while (player.getCurrentPosition() == 0 && System.currentTimeMillis() < end) {
+            settle();
+        }
+        assertEquals(3000, player.getDuration());
+        assertTrue(player.getCurrentPosition() > 0);
+
         boolean[] released = {false};
-        ((ExoPlayer) player(page.get()).getPlayer()).addAnalyticsListener(new AnalyticsListener() {
+        player.addAnalyticsListener(new AnalyticsListener() {
             @Override
             public void onPlayerReleased(EventTime eventTime) {
                 released[0] = true;
