@@ -74,6 +74,22 @@ public class FailurePathsTest extends AppTestBase {
     }
 
     @Test
+    public void poetryTabsOpenEmptyWhenEverySetIsRefused() throws Exception {
+        ResourceServer none = serverWithout("XSLXBQNQ1051545346452500480", "MUFDRHGZ1051545388877885440",
+                "LGZYRSJS1053633487611113472", "OZOQGVHK1053633540975243264", "IKLMNSIH1053633606188281856",
+                "NZYETMLA1053633646298411008", "TIPKQJFY1053655990047879168", "HFGZLKBJ1051231724467662848");
+        try {
+            MainActivity main = start(MainActivity.class, null);
+            tap(view(main, "rb_three"));
+            assertEquals(Arrays.asList("精选", "类型", "作者", "朝代"), texts(view(main, "main_page")).subList(0, 4));
+            assertEquals(0, ShadowToast.shownToastCount());
+            assertFalse(SharedPreferencesUtil.getBoolean(app(), "古诗词"));
+        } finally {
+            none.stop();
+        }
+    }
+
+    @Test
     public void unreachableServerShowsTheErrorAndTabsStillSwitch() throws Exception {
         int closed = closedPort();
         proxyTo(closed);

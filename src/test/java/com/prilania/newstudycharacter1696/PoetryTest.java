@@ -1,6 +1,8 @@
 package com.prilania.newstudycharacter1696;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,6 +44,8 @@ public class PoetryTest extends AppTestBase {
                 .filter(f -> f instanceof ThreeMainFragment).findFirst().get().requireView();
         TabLayout tabs = pages.findViewById(R.id.tab_layout);
         assertTrue(texts(pages).contains(dao.queryLimit(1).get(0).getName()));
+        Spanned content = (Spanned) ((TextView) pages.findViewById(R.id.tv_content)).getText();
+        assertEquals(content.toString().split("\n").length, content.getSpans(0, content.length(), UnderlineSpan.class).length);
         tabs.getTabAt(1).select();
         settle();
         assertTrue(texts(pages).containsAll(Arrays.asList("诗经", "边塞", "关雎", "蒹葭")));

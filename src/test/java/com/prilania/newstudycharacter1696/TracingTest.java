@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.djwek.isyx.R;
 import com.prilania.newstudycharacter1696.ui.mime.calligraphy.CalligraphyActivity;
 import com.prilania.newstudycharacter1696.ui.mime.calligraphy.PreviewActivity;
@@ -24,6 +26,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,11 +57,18 @@ public class TracingTest extends AppTestBase {
         assertTrue(inked(BitmapByteUtil.bytesToBitmap(drawn.get(0))));
         assertTrue(inked(((BitmapDrawable) ((ImageView) view(preview, "iv_text")).getDrawable()).getBitmap()));
         assertEquals(R.mipmap.ic_grid_05, resource(view(preview, "iv_bg")));
+        // A row bound again keeps its picture.
+        ((RecyclerView) view(preview, "recycler_preview")).getAdapter().notifyDataSetChanged();
+        settle();
+        assertTrue(inked(((BitmapDrawable) ((ImageView) view(preview, "iv_text")).getDrawable()).getBitmap()));
     }
 
     @Test
-    public void endsToastAndTheWhiteBlackSwitchRecolours() {
+    public void emptyConfirmAndEndsToastAndTheWhiteBlackSwitchRecolours() {
         CalligraphyActivity tracing = open("永", 1);
+        tap(view(tracing, "ll_confirm"));
+        assertEquals("您还未临摹，无法进入预览", toast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
         tap(view(tracing, "iv_pre"));
         assertEquals("已经是第一个了", toast());
         tap(view(tracing, "iv_next"));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -47,7 +48,7 @@ public class VideoTest extends AppTestBase {
     }
 
     @Test
-    public void listShowsTheStoredVideos() {
+    public void listAndTabRowsShowFewerThanNineStoredVideos() {
         List<VideoEntity> stored = new ArrayList<>();
         for (String name : new String[]{"一", "二", "三", "四", "五"}) {
             VideoEntity video = new VideoEntity();
@@ -58,6 +59,12 @@ public class VideoTest extends AppTestBase {
         DatabaseManager.getInstance(app()).getVideoEntityDao().insert(stored);
         VideoListActivity list = start(VideoListActivity.class, null);
         assertEquals(Arrays.asList("一", "二", "三", "四"), texts(view(list, "recyclerView")));
+
+        MainActivity main = start(MainActivity.class, null);
+        tap(view(main, "rb_two"));
+        assertEquals(Arrays.asList("一", "二", "三"), texts(view(main, "rv_video01")));
+        assertEquals(Arrays.asList("四", "五"), texts(view(main, "rv_video02")));
+        assertEquals(0, ((ViewGroup) view(main, "rv_video03")).getChildCount());
     }
 
     @Test

@@ -65,6 +65,7 @@ public class CalligraphyAdapter extends RecyclerView.Adapter<CalligraphyAdapter.
     public void onBindViewHolder(@NonNull CalligraphyViewHolder holder, int position) {
         String characters = mCharacters.get(position);
         holder.tvCopyContent.setText(characters);
+        holder.tvCopyContent.setSelected(position == mCurrentSelectedPosition);
         // 在绑定数据时设置字体
         if (mTypeface != null) {
             // Both branches set a typeface because views are reused. Without the reset, a reused

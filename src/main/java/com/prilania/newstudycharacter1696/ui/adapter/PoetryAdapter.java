@@ -62,6 +62,6 @@ public class PoetryAdapter extends BaseRecylerAdapter<PoetryEntity> {
             // 下次循环的起始位置是当前行的末尾再加上换行符的长度 (1)
             startIndex = endIndex + 1;
         }
-
+        tvContent.setText(spannableString);
     }
 }

@@ -34,7 +34,10 @@ public class PreviewAdapter extends BaseRecylerAdapter<Bitmap> {
             Bitmap scaleBitmap = Bitmap.createScaledBitmap(bitmap,dp2px,dp2px,true);
             // 设置到ImageView
             holder.getImageView(R.id.iv_text).setImageBitmap(scaleBitmap);
-            bitmap.recycle();
+            if (scaleBitmap != bitmap) {
+                bitmap.recycle();
+                mDatas.set(position, scaleBitmap);
+            }
         }else{
             // A null or recycled bitmap clears the image, so a reused row does not show an old
             // picture.

@@ -157,6 +157,7 @@ public class CalligraphyActivity extends BaseActivity<ActivityCalligraphyBinding
             // clears the canvas.
             currentCharPosition = position;
             updateCharSync();
+            binding.tvPage.setText(""+(currentCharPosition+1));
         });
 
         binding.recyclerCopyFont.addItemDecoration(new ItemDecorationPading(10));
@@ -321,8 +322,8 @@ public class CalligraphyActivity extends BaseActivity<ActivityCalligraphyBinding
                 break;
             case R.id.tv_mirror:
                 isMirror = !isMirror;
-                // Toggles a 180-degree rotation of the shadow character.
-                binding.tvShadow.setRotation(isMirror?180:0);
+                // Toggles a left-right flip of the shadow character.
+                binding.tvShadow.setScaleX(isMirror?-1:1);
                 break;
             case R.id.tv_transparency:
                 binding.clTransparency.setVisibility(View.VISIBLE);
@@ -359,11 +360,6 @@ public class CalligraphyActivity extends BaseActivity<ActivityCalligraphyBinding
         // Step 1: 保存当前正在书写的字符（即使用户没切换也算）
         saveCurrentCharDrawToDb();
 
-        if (mCharDrawBitmaps == null && !binding.penView.getHasDraw()) {
-            ToastUtils.showShort("您还未临摹，无法进入预览");
-            return;
-        }
-
         // Records are read in position order and characters without one are skipped, so list
         // indexes need not match character positions.
         List<byte[]> bitmapDataList = new ArrayList<>();
@@ -374,6 +370,10 @@ public class CalligraphyActivity extends BaseActivity<ActivityCalligraphyBinding
             if (record != null && record.getDrawData() != null) {
                 bitmapDataList.add(record.getDrawData()); // 包含所有字符的最终状态
             }
+        }
+        if (bitmapDataList.isEmpty()) {
+            ToastUtils.showShort("您还未临摹，无法进入预览");
+            return;
         }
 
         // Step 3: 跳转到预览页

@@ -80,6 +80,7 @@ public class TypefaceDownloadPresenter  extends BaseCommonPresenter<FontDetailsV
             @Override
             public void onError(APIException e) {
                 super.onError(e);
+                view.downloadTypefaceSuccess(null);
             }
         });
     }

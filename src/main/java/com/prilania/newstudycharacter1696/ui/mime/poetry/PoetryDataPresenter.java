@@ -95,7 +95,11 @@ public class PoetryDataPresenter extends BaseCommonPresenter<PoetryView> impleme
             }
         }
         // zip waits for every request and keeps their order. One failure fails the whole chain and
-        // goes to onDownloadError.
+        // goes to onDownloadError. With no request left, an empty list is passed on, since zip
+        // over none would complete without a value.
+        if (requests.isEmpty()) {
+            return Observable.just(new ArrayList<>());
+        }
         return Observable.zip(requests, results1 -> (List<Pair<String, Object>>) (List<?>) Arrays.asList(results1));
     }
 

@@ -60,7 +60,7 @@ public class PoetryDetailsActivity extends BaseActivity<ActivityPoetryDetailsBin
             finish();
         } else if (view.getId() == R.id.ll_confirm) {
             // 古诗名.作者--诗内容(去掉诗中换行符)
-            String content = entity.getName() + "." + entity.getAuthor() + "--" + entity.getContent().replaceAll("\n", "");
+            String content = entity.getName() + "." + (TextUtils.isEmpty(entity.getAuthor())?entity.getBelong():entity.getAuthor()) + "--" + entity.getContent().replaceAll("\n", "");
             FontDetailsActivity.start(mContext, content);
         }
     }

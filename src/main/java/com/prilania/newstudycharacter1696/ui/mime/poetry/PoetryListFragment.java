@@ -25,6 +25,12 @@ public class PoetryListFragment extends BaseFragment<FragmentPoetryListBinding, 
     private String type,subType;
     PoetryAdapter homeAdapter;
     /**
+     * For the system's re-creation of the fragment.
+     */
+    public PoetryListFragment() {
+    }
+
+    /**
      * subType stays null here, so this constructor only suits 精选 or an unrecognised type.
      */
     public PoetryListFragment(String type){

@@ -71,15 +71,15 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, WordDataActi
 
 
     /**
-     * Splits one query result into three rows: items 0–2, 3–5 and 6–8. Each subList needs all to
-     * hold at least nine items, otherwise subList throws IndexOutOfBoundsException.
+     * Splits one query result into three rows: items 0–2, 3–5 and 6–8. With fewer than nine
+     * items the later rows are shorter or empty.
      */
     private void getData() {
 
         List<VideoEntity> all = DatabaseManager.getInstance(mContext).getVideoEntityDao().IL1Iii(9);
-        List<VideoEntity> list01 = all.subList(0, 3);
-        List<VideoEntity> list02 = all.subList(3, 6);
-        List<VideoEntity> list03 = all.subList(6, 9);
+        List<VideoEntity> list01 = all.subList(0, Math.min(3, all.size()));
+        List<VideoEntity> list02 = all.subList(Math.min(3, all.size()), Math.min(6, all.size()));
+        List<VideoEntity> list03 = all.subList(Math.min(6, all.size()), Math.min(9, all.size()));
 
         adapter.addAllAndClear(list01);
         adapter2.addAllAndClear(list02);

@@ -36,6 +36,9 @@ public class WordFragment extends BaseFragment<FragmentWordBinding, BasePresente
     WordAdapter mAdapter;
     private String mType;
 
+    public WordFragment() {
+    }
+
     public WordFragment(String type) {
         mType = type;
     }
