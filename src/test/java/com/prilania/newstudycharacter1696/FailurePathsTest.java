@@ -49,7 +49,7 @@ public class FailurePathsTest extends AppTestBase {
             assertTrue(ShadowToast.showedToast("数据不存在: LTHIZDSZ1177705425219629056"));
             assertTrue(ShadowToast.showedToast("数据不存在: LQCSQQMQ1100518495990591488"));
             assertEquals(2, ShadowToast.shownToastCount());
-            assertEquals(0, DatabaseManager.getInstance(app()).getVideoEntityDao().ILil());
+            assertEquals(0, DatabaseManager.getInstance(app()).getVideoEntityDao().getCount());
             assertEquals(0, DatabaseManager.getInstance(app()).getWordBeanDao().getCount());
             assertEquals(0, ((ViewGroup) view(main, "rv_video01")).getChildCount());
         } finally {

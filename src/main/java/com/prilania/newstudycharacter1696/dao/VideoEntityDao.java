@@ -15,14 +15,11 @@ public interface VideoEntityDao {
      * Number of stored videos.
      */
     @Query("SELECT COUNT(*) FROM VideoEntity")
-    int ILil();
+    int getCount();
 
     /**
      * The first n stored videos.
      */
-    @Query("SELECT * FROM VideoEntity LIMIT :n")
-    List<VideoEntity> IL1Iii(int n);
-
     @Query("SELECT * FROM VideoEntity LIMIT :n")
     List<VideoEntity> getVideoList(int n);
 

@@ -59,7 +59,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, WordDataActi
         createPresenter(new WordDataPresenter(this));
 
         // 本地已有视频数据时直接显示，否则先从服务端加载
-        if (DatabaseManager.getInstance(mContext).getVideoEntityDao().ILil() > 0) {
+        if (DatabaseManager.getInstance(mContext).getVideoEntityDao().getCount() > 0) {
             getData();
         } else {
             presenter.loadOssData("LTHIZDSZ1177705425219629056");
@@ -76,7 +76,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, WordDataActi
      */
     private void getData() {
 
-        List<VideoEntity> all = DatabaseManager.getInstance(mContext).getVideoEntityDao().IL1Iii(9);
+        List<VideoEntity> all = DatabaseManager.getInstance(mContext).getVideoEntityDao().getVideoList(9);
         List<VideoEntity> list01 = all.subList(0, Math.min(3, all.size()));
         List<VideoEntity> list02 = all.subList(Math.min(3, all.size()), Math.min(6, all.size()));
         List<VideoEntity> list03 = all.subList(Math.min(6, all.size()), Math.min(9, all.size()));
