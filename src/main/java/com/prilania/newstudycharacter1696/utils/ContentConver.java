@@ -16,7 +16,7 @@ public class ContentConver {
      * 这个方法是把满足JSON规则的字符串转换成对应的 JAVA 对象 json -----> string 为例
      */
     @TypeConverter
-    public List<Integer> integerToObject(String values) {
+    public List<Integer> jsonToIntegerList(String values) {
         Gson gson = GsonInstance.getInstance().getGson();
         TypeToken<List<Integer>> typeToken = new TypeToken<List<Integer>>() {
         };
@@ -31,7 +31,7 @@ public class ContentConver {
      */
     @TypeConverter
 
-    public String objectToInteger(List<Integer> values) {
+    public String integerListToJson(List<Integer> values) {
         Gson gson = GsonInstance.getInstance().getGson();
         // A null list is written as the text "null", which reads back as null.
         return gson.toJson(values);
@@ -42,7 +42,7 @@ public class ContentConver {
      * 这个方法是把 JAVA 对象转换成满足JSON规则的字符串 string ----->json 为例
      */
     @TypeConverter
-    public String objectToString(List<String> values) {
+    public String stringListToJson(List<String> values) {
         Gson gson = GsonInstance.getInstance().getGson();
         return gson.toJson(values);
     }
@@ -51,7 +51,7 @@ public class ContentConver {
      * 这个方法是把满足JSON规则的字符串转换成对应的 JAVA 对象 json -----> string 为例
      */
     @TypeConverter
-    public List<String> stringToString(String values) {
+    public List<String> jsonToStringList(String values) {
         Gson gson = GsonInstance.getInstance().getGson();
         TypeToken<List<String>> typeToken = new TypeToken<List<String>>() {
         };

@@ -61,7 +61,7 @@ public class PrintCharAdapter extends RecyclerView.Adapter<PrintCharAdapter.Char
             int gridResId,
             int gridOpacity,
             int textColor,
-            int textOpacity, int dimension, CopyBookMode currentMode
+            int textOpacity, int textSize, CopyBookMode currentMode
     ) {
         this.mContext = context;
         this.mCharList = charList;
@@ -69,7 +69,7 @@ public class PrintCharAdapter extends RecyclerView.Adapter<PrintCharAdapter.Char
         this.mGridOpacity = gridOpacity;
         this.mTextColor = textColor;
         this.mTextOpacity = textOpacity;
-        this.mTextSize = dimension;
+        this.mTextSize = textSize;
         this.mCurrentMode = currentMode;
     }
 

@@ -51,7 +51,7 @@ public class FontDetailsActivity extends BaseActivity<ActivityFontDetailsBinding
     private int mScreenWidthPx;
 
     private int mGridPaddingPx;
-    private static final int PAGE_SPACING_DP = 7;
+    private static final int PAGE_COLUMN_COUNT = 7;
     public static final int PAGE_ROW_COUNT = 4;
 
     private int mCurrentTextSize = 27;
@@ -259,10 +259,10 @@ public class FontDetailsActivity extends BaseActivity<ActivityFontDetailsBinding
         }
         mCharList = new ArrayList<>(result);
         initScreenParams();
-        Log.e("TAG", "initView: "+PAGE_SPACING_DP);
+        Log.e("TAG", "initView: "+PAGE_COLUMN_COUNT);
 
         // Pages must be built before the adapter, which is created from mPageCharList.
-        mPageCharList = CopyBookUtils.arrangeCharacters(mCharList, PAGE_SPACING_DP,mCurrentMode);
+        mPageCharList = CopyBookUtils.arrangeCharacters(mCharList, PAGE_COLUMN_COUNT,mCurrentMode);
         LinearLayoutManager  layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         binding.recyclerCopyFont.setLayoutManager(layoutManager);
         // Returning true consumes every touch, so pages change only through the arrow buttons.
@@ -270,7 +270,7 @@ public class FontDetailsActivity extends BaseActivity<ActivityFontDetailsBinding
 
         mPageAdapter = new PageAdapter(mContext,
                 mPageCharList,
-                PAGE_SPACING_DP,
+                PAGE_COLUMN_COUNT,
                 mCurrentGridResId,
                 mCurrentOpacity,
                 mCurrentTextColor,

@@ -174,7 +174,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, WordDataActi
     }
 
     @Override
-    public void queryJsonSuccess(String fileName, String data) {
+    public void queryJsonSuccess(String dataId, String json) {
         // Reached after the import started in initView. Both arguments are ignored and the tabs
         // are built now.
         setupTabs();

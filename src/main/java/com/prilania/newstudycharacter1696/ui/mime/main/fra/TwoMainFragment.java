@@ -138,14 +138,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, WordDataActi
     }
 
     @Override
-    public void queryJsonSuccess(String json, String data) {
+    public void queryJsonSuccess(String dataId, String json) {
 
         // The payload is parsed as a JSON array of VideoEntity and stored. The rows are then shown
         // by reading the table back through getData, not from this list directly.
-        List<VideoEntity> list = new Gson().fromJson(data, new TypeToken<List<VideoEntity>>() {
+        List<VideoEntity> list = new Gson().fromJson(json, new TypeToken<List<VideoEntity>>() {
         }.getType());
         DatabaseManager.getInstance(mContext).getVideoEntityDao().insert(list);
-        Log.e("TAG", "queryJsonSuccess: " + data);
+        Log.e("TAG", "queryJsonSuccess: " + json);
         getData();
     }
 

@@ -65,10 +65,10 @@ public class WordFragment extends BaseFragment<FragmentWordBinding, BasePresente
                     }
 
                     @Override
-                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<WordBean> pingCeQuestionEntities) {
-                        Log.e("TAG", "onNext: " + pingCeQuestionEntities.size());
+                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<WordBean> wordBeans) {
+                        Log.e("TAG", "onNext: " + wordBeans.size());
                         // Replaces whatever the list held with this result.
-                        mAdapter.addAllAndClear(pingCeQuestionEntities);
+                        mAdapter.addAllAndClear(wordBeans);
                     }
 
                     @Override
