@@ -22,8 +22,7 @@ public class ContentConver {
         };
         // A null column value gives a null list, not an empty one. The text "[]" gives an empty
         // list.
-        List<Integer> object = gson.fromJson(values, typeToken.getType());
-        return object;
+        return gson.fromJson(values, typeToken.getType());
     }
 
     /**
@@ -55,8 +54,7 @@ public class ContentConver {
         Gson gson = GsonInstance.getInstance().getGson();
         TypeToken<List<String>> typeToken = new TypeToken<List<String>>() {
         };
-        List<String> object = gson.fromJson(values, typeToken.getType());
-        return object;
+        return gson.fromJson(values, typeToken.getType());
     }
 
 }

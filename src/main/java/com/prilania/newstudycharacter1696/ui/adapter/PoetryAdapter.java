@@ -33,11 +33,11 @@ public class PoetryAdapter extends BaseRecylerAdapter<PoetryEntity> {
         holder.setText(R.id.tv_author,belong);
         holder.setText(R.id.tv_content,poetryEntity.getContent());
 
-        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+        TextView tvTitle = holder.getTextView(R.id.tv_title);
         // Adds 5dp of extra spacing between title lines and keeps the multiplier at 1.
         tvTitle.setLineSpacing(SizeUtils.dp2px(5),1.0f);
 
-        TextView tvContent = (TextView) holder.getView(R.id.tv_content);
+        TextView tvContent = holder.getTextView(R.id.tv_content);
 
         // --- 关键点 1: 获取 TextView 中显示的文本 ---
         CharSequence text = tvContent.getText();

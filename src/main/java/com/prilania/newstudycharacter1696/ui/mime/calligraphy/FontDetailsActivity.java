@@ -88,9 +88,8 @@ public class FontDetailsActivity extends BaseActivity<ActivityFontDetailsBinding
 
 
     private void loadFontStyle() {
-        FontStyleAdapter fontStyleAdapter1 = new FontStyleAdapter(this, new ArrayList<>(), R.layout.item_font_style);
-        fontStyleAdapter = fontStyleAdapter1;
-        binding.rvFontStyle.setAdapter(fontStyleAdapter1);
+        fontStyleAdapter = new FontStyleAdapter(this, new ArrayList<>(), R.layout.item_font_style);
+        binding.rvFontStyle.setAdapter(fontStyleAdapter);
         binding.rvFontStyle.setLayoutManager(new StaggeredGridLayoutManager(3, RecyclerView.VERTICAL));
         // Offsets assume 3 columns, the same span count as the layout manager. For example,
         // position 4 gives row 1 and column 1, so it gets 5dp on each side and no extra top.

@@ -90,7 +90,7 @@ public class PoetryDataPresenter extends BaseCommonPresenter<PoetryView> impleme
                 String url = result.getData().toString();
                 // 使用mApiWrapper.commonRequest_get_object直接获取Object类型的响应
                 Observable<Pair<String, Object>> request = mApiWrapper.commonRequest_get_object(url)
-                        .map(response -> new Pair<>(pair.first, (Object) response));
+                        .map(response -> new Pair<>(pair.first, response));
                 requests.add(request);
             }
         }
@@ -133,7 +133,7 @@ public class PoetryDataPresenter extends BaseCommonPresenter<PoetryView> impleme
                 // 使用mApiWrapper下载尚未下载的数据
                 String fetchDataUrl = "http://resource.example/data/getOssUrlByDataId?dataId=" + entry.getValue();
                 Observable<Pair<String, Object>> request = mApiWrapper.commonRequest_get_object(fetchDataUrl)
-                        .map(response -> new Pair<>(entry.getKey(), (Object) response));
+                        .map(response -> new Pair<>(entry.getKey(), response));
                 requests.add(request);
             }
         }

@@ -12,7 +12,6 @@ import com.djwek.isyx.R;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
-import com.brarefen.common.base.BaseRecylerAdapter;
 import com.prilania.newstudycharacter1696.dao.DatabaseManager;
 import com.prilania.newstudycharacter1696.databinding.ActivityVideoListBinding;
 import com.prilania.newstudycharacter1696.entitys.VideoEntity;
@@ -42,7 +41,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
         binding.setOnClickListener(this);
 
         // This uses the adapter built in initView, so initView must run first or this line throws.
-        adapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickLitener<VideoEntity>) (view, position, entity) -> {
+        adapter.setOnItemClickLitener((view, position, entity) -> {
             // The type argument is always an empty string here.
             VideoShowActivity.startActivity(mContext , entity.getUrl() ,"");
         });
