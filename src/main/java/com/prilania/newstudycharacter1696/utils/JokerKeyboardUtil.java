@@ -2,6 +2,7 @@ package com.prilania.newstudycharacter1696.utils;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.InputType;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -22,19 +23,19 @@ public class JokerKeyboardUtil {
         }
 
         if (methodName == null) {
-            // Input type 0 keeps the IME from opening for this field.
-            mEditText.setInputType(0);
+            // TYPE_NULL keeps the IME from opening for this field.
+            mEditText.setInputType(InputType.TYPE_NULL);
         } else {
             Class<EditText> cls = EditText.class;
             Method setSoftInputShownOnFocus;
             try {
                 // The method is found by name at run time. If lookup or invoke throws, the code
-                // falls back to input type 0.
+                // falls back to TYPE_NULL.
                 setSoftInputShownOnFocus = cls.getMethod(methodName, boolean.class);
                 setSoftInputShownOnFocus.setAccessible(true);
                 setSoftInputShownOnFocus.invoke(mEditText, false);
             } catch (Exception e) {
-                mEditText.setInputType(0);
+                mEditText.setInputType(InputType.TYPE_NULL);
                 e.printStackTrace();
             }
         }

@@ -37,8 +37,8 @@ public class CopyBookUtils {
 
             case LINE_SKIP:
                 // Each row of up to N characters is followed by N blanks. A short last row is not
-                // filled out, so with 5 characters and N=3 you get a,b,c,6 blanks... wait no:
-                // a,b,c,3 blanks,d,e,3 blanks (11 cells).
+                // filled out, so with 5 characters and N=3 you get a,b,c,3 blanks,d,e,3 blanks
+                // (11 cells).
                 for (int i = 0; i < charCount; i += N) {
                     int end = Math.min(i + N, charCount);
                     processedList.addAll(characters.subList(i, end));
@@ -73,7 +73,7 @@ public class CopyBookUtils {
         }
 
         // Each group holds four rows of N cells
-        int groupSize = N * 4;
+        int groupSize = N * FontDetailsActivity.PAGE_ROW_COUNT;
         // Rounds up so a partial last page is kept. 11 cells with N=3 give a group size of 12 and
         // one page. With no cells, such as from the default branch, there are no pages.
         int totalGroups = (int) Math.ceil((float) processedList.size() / groupSize);

@@ -314,8 +314,8 @@ public class FontDetailsActivity extends BaseActivity<ActivityFontDetailsBinding
                     builder.append(s);
                 }
                 Intent intent = new Intent(mContext,CalligraphyActivity.class);
-                intent.putExtra("KEY_COPYBOOK_CONTENT",builder.toString());
-                intent.putExtra("EXTRA_TYPE_FACE_ENTITY",entity);
+                intent.putExtra(CalligraphyActivity.KEY_COPYBOOK_CONTENT,builder.toString());
+                intent.putExtra(CalligraphyActivity.EXTRA_TYPE_FACE_ENTITY,entity);
                 intent.putExtra("grid_type",gridStyleBean.getType());
                 startActivity(intent);
 

@@ -1,5 +1,6 @@
 package com.prilania.newstudycharacter1696.ui.mime.main.fra;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -39,8 +40,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, WordDataActi
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    // -1 is the value of Activity.RESULT_OK.
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         result.getData();
                     }
                 }
